@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null);
+    private final Item item;
+    public int color;
+    public ItemStack(Item item) { this.item = item; }
+    public Item m_41720_() { return item; }
+    public boolean m_41619_() { return item == null; }
+}
