@@ -57,10 +57,8 @@ public class ModConfig {
         BREAK_COOLDOWN = (ForgeConfigSpec.ConfigValue<Integer>) BUILDER.comment("連續挖掘間隔時間")
                 .defineInRange("break_cooldown", 5, 0, 100);
 
-        // Defaults to 0.0, so no pearls drop unless the file raises it. The 0.05 fallback in the
-        // death handler applies only when this reference is null.
         ENDER_PEARL_DROP_CHANCE = BUILDER.comment("Zombie drop chance for Ender Pearl (e.g., 0.05 = 5%)")
-                .defineInRange("enderPearlDropChance", 0.0, 0.0, 1.0);
+                .defineInRange("enderPearlDropChance", 0.05, 0.0, 1.0);
 
         BUILDER.pop();
         SPEC = BUILDER.build();
