@@ -16,7 +16,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class Game {
     public static class Bullet extends Entity {}
-
     public final Level level = new Level();
 
     public Game() {
@@ -29,12 +28,7 @@ public class Game {
     public static double speed(Zombie zombie) { return zombie.m_21051_(Attributes.f_22279_).m_22135_(); }
     public static float shoot(Zombie zombie) { return post(new LivingHurtEvent(zombie, new DamageSource("bullet", new Bullet()), 10)).getAmount(); }
     public Event.Result spawnCheck(EntityType type) { return post(new MobSpawnEvent.SpawnPlacementCheck(type, level)).getResult(); }
-
-    public <T extends Entity> T spawn(T entity) {
-        entity.x = entity.z = 0.5;
-        level.m_7967_(entity);
-        return entity;
-    }
+    public <T extends Entity> T spawn(T entity) { entity.x = entity.z = 0.5; level.m_7967_(entity); return entity; }
 
     public int ticksToBreakStone(Zombie zombie) {
         int ticks = 0;
@@ -56,8 +50,8 @@ public class Game {
         for (int check = 1; check <= 100; check++) {
             if (game.spawnCheck(EntityType.f_20501_) == Event.Result.DENY) continue;
             Zombie zombie = game.spawn(new Zombie());
-            System.out.printf("zombie: speed %.2f, boots #%06X, tool %b, stone broken in %d ticks, bullet 10 -> %.1f, sunburn stopped %b%n", speed(zombie),
-                    zombie.m_6844_(EquipmentSlot.FEET).color, !zombie.m_6844_(EquipmentSlot.MAINHAND).m_41619_(), game.ticksToBreakStone(zombie), shoot(zombie), sunburnCancelledAndPutOut(zombie));
+            System.out.printf("speed %.2f, tool %b, stone broken in %d ticks, bullet 10 -> %.1f, sunburn stopped %b%n", speed(zombie),
+                    !zombie.m_6844_(EquipmentSlot.MAINHAND).m_41619_(), game.ticksToBreakStone(zombie), shoot(zombie), sunburnCancelledAndPutOut(zombie));
             post(new LivingDeathEvent(zombie));
             zombies++;
         }

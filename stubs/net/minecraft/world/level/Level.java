@@ -19,7 +19,7 @@ public class Level {
     public boolean m_45527_(BlockPos pos) { return blocks.keySet().stream().noneMatch(block -> block.x() == pos.x() && block.z() == pos.z() && block.y() > pos.y()); }
     public RandomSource m_213780_() { return random; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
-    public boolean m_46961_(BlockPos pos, boolean drop) { return blocks.remove(pos) != null; }
+    public void m_46961_(BlockPos pos, boolean drop) { blocks.remove(pos); }
 
     public boolean m_7967_(Entity entity) {
         entity.level = this;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal.target;
 
-import java.util.Comparator;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -14,7 +13,7 @@ public class NearestAttackableTargetGoal<T extends Entity> extends Goal {
     public boolean m_8036_() {
         double range = mob.m_21051_(Attributes.f_22277_).m_22135_();
         mob.m_6710_(mob.m_9236_().entities.stream().filter(entity -> targetType.isInstance(entity) && mob.m_20270_(entity) <= range)
-                .min(Comparator.comparingDouble(mob::m_20270_)).orElse(null));
+                .min((a, b) -> Float.compare(mob.m_20270_(a), mob.m_20270_(b))).orElse(null));
         return mob.m_5448_() != null;
     }
 }
