@@ -18,6 +18,7 @@ public class Entity {
     public double x, y, z;
     public int fireTicks;
     public Entity attacker, target;
+    private final Set<String> tags = new HashSet<>();
     public Level m_9236_() { return level; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
@@ -33,6 +34,7 @@ public class Entity {
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment[slot.ordinal()] = stack; }
     public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(EquipmentSlot.MAINHAND, stack); }
     public void m_21409_(EquipmentSlot slot, float chance) { dropChances[slot.ordinal()] = chance; }
+    public boolean m_20049_(String tag) { return tags.add(tag); }
     public Entity m_21188_() { return attacker; }
     public Entity m_5448_() { return target; }
     public void m_6710_(Entity target) { this.target = target; }

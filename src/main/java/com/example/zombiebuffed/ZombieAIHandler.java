@@ -71,14 +71,16 @@ public class ZombieAIHandler {
         zombie.m_21051_(Attributes.f_22277_).m_22100_(128.0D);
         RandomSource random = zombie.m_217043_();
 
-        // Runner and tool outcomes are exclusive. Runners never reach tryEquipTool, and
-        // non-runners get a fixed 0.18 speed.
-        if (random.m_188501_() < ModConfig.SAFE_GET(ModConfig.RUNNER_CHANCE, 0.2)) {
-            zombie.m_21051_(Attributes.f_22279_).m_22100_(ModConfig.SAFE_GET(ModConfig.RUNNER_SPEED, 0.4));
-            applyRedBoots(zombie);
-        } else {
-            zombie.m_21051_(Attributes.f_22279_).m_22100_(0.18D);
-            tryEquipTool(zombie);
+        // Once per zombie. Runner and tool outcomes are exclusive. Runners never reach
+        // tryEquipTool, and non-runners get a fixed 0.18 speed.
+        if (zombie.m_20049_("zombiebuffed")) {
+            if (random.m_188501_() < ModConfig.SAFE_GET(ModConfig.RUNNER_CHANCE, 0.2)) {
+                zombie.m_21051_(Attributes.f_22279_).m_22100_(ModConfig.SAFE_GET(ModConfig.RUNNER_SPEED, 0.4));
+                applyRedBoots(zombie);
+            } else {
+                zombie.m_21051_(Attributes.f_22279_).m_22100_(0.18D);
+                tryEquipTool(zombie);
+            }
         }
 
         zombie.f_21345_.m_25352_(1, new ZombieBreakBlockGoal(zombie));

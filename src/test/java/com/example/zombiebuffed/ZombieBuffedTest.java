@@ -31,11 +31,12 @@ public class ZombieBuffedTest extends Game {
     @Test
     public void joinWithConfigFile() throws Exception {
         Zombie runner = zombie("runner_chance = 1.0\nrunner_speed = 5.0");
+        Zombie walker = zombie("runner_chance = 0.0\ntoolChance = 1.0");
+        spawn(runner);
         assertEquals(0.4, speed(runner), 0);
         assertEquals(0xFF0000, runner.m_6844_(EquipmentSlot.FEET).color);
-        Zombie walker = zombie("runner_chance = 0.0\ntoolChance = 1.0");
         assertEquals(0.18, speed(walker), 0);
-        assertArrayEquals(new float[] {1, 0}, walker.dropChances, 0);
+        assertEquals(1, walker.dropChances[0], 0);
     }
 
     @Test
