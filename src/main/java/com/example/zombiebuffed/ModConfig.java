@@ -34,27 +34,25 @@ public class ModConfig {
         TOOL_CHANCE = BUILDER.comment("普通喪屍拿工具 (工兵) 的機率 (0.0 - 1.0)。")
                 .defineInRange("toolChance", 0.1, 0.0, 1.0);
 
-        // defineInRange returns a DoubleValue or IntValue, so these casts only widen to the
-        // declared ConfigValue type.
-        BULLET_DAMAGE_MULTIPLIER = (ForgeConfigSpec.ConfigValue<Double>) BUILDER.comment("子彈傷害倍率")
+        BULLET_DAMAGE_MULTIPLIER = BUILDER.comment("子彈傷害倍率")
                 .defineInRange("bullet_damage_multiplier", 0.4, 0.0, 1.0);
         
-        RUNNER_CHANCE = (ForgeConfigSpec.ConfigValue<Double>) BUILDER.comment("紅鞋疾跑者的生成機率")
+        RUNNER_CHANCE = BUILDER.comment("紅鞋疾跑者的生成機率")
                 .defineInRange("runner_chance", 0.2, 0.0, 1.0);
         
-        RUNNER_SPEED = (ForgeConfigSpec.ConfigValue<Double>) BUILDER.comment("疾跑者的移動速度")
+        RUNNER_SPEED = BUILDER.comment("疾跑者的移動速度")
                 .defineInRange("runner_speed", 0.4, 0.1, 1.0);
         
-        SCAN_RANGE = (ForgeConfigSpec.ConfigValue<Double>) BUILDER.comment("殭屍偵測距離")
+        SCAN_RANGE = BUILDER.comment("殭屍偵測距離")
                 .defineInRange("scan_range", 64.0, 1.0, 128.0);
         
-        BASE_BREAK_TICKS = (ForgeConfigSpec.ConfigValue<Integer>) BUILDER.comment("挖掘基礎時間")
+        BASE_BREAK_TICKS = BUILDER.comment("挖掘基礎時間")
                 .defineInRange("base_break_ticks", 10, 1, 100);
         
-        BREAK_SPEED_MODIFIER = (ForgeConfigSpec.ConfigValue<Integer>) BUILDER.comment("硬度倍率")
+        BREAK_SPEED_MODIFIER = BUILDER.comment("硬度倍率")
                 .defineInRange("break_speed_modifier", 3, 1, 20);
         
-        BREAK_COOLDOWN = (ForgeConfigSpec.ConfigValue<Integer>) BUILDER.comment("連續挖掘間隔時間")
+        BREAK_COOLDOWN = BUILDER.comment("連續挖掘間隔時間")
                 .defineInRange("break_cooldown", 5, 0, 100);
 
         ENDER_PEARL_DROP_CHANCE = BUILDER.comment("Zombie drop chance for Ender Pearl (e.g., 0.05 = 5%)")
