@@ -25,7 +25,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "zombiebuffed", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = ZombieBuffedMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ZombieAIHandler {
 
     // 終界珍珠掉落機制
@@ -73,7 +73,7 @@ public class ZombieAIHandler {
 
         // Once per zombie. Runner and tool outcomes are exclusive. Runners never reach
         // tryEquipTool, and non-runners get a fixed 0.18 speed.
-        if (zombie.m_20049_("zombiebuffed")) {
+        if (zombie.m_20049_(ZombieBuffedMod.MODID)) {
             if (random.m_188501_() < ModConfig.SAFE_GET(ModConfig.RUNNER_CHANCE, 0.2)) {
                 zombie.m_21051_(Attributes.f_22279_).m_22100_(ModConfig.SAFE_GET(ModConfig.RUNNER_SPEED, 0.4));
                 applyRedBoots(zombie);

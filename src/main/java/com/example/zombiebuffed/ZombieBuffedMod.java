@@ -9,9 +9,9 @@ import net.minecraftforge.fml.common.Mod;
 import org.slf4j.Logger;
 
 /**
- * This id must equal MODID and the modid in ZombieAIHandler's annotation.
+ * This id must equal the modId in META-INF/mods.toml.
  */
-@Mod("zombiebuffed")
+@Mod(ZombieBuffedMod.MODID)
 public class ZombieBuffedMod {
     public static final String MODID = "zombiebuffed";
     private static final Logger LOGGER = LogUtils.getLogger();
