@@ -128,8 +128,8 @@ public class ZombieAIHandler {
     private static void applyRedBoots(Zombie zombie) {
         ItemStack boots = new ItemStack(Items.f_42463_);
         // 0xFF0000 is pure red in RGB.
-        if (boots.m_41720_() instanceof DyeableLeatherItem) {
-            ((DyeableLeatherItem) boots.m_41720_()).m_41115_(boots, 0xFF0000);
+        if (boots.m_41720_() instanceof DyeableLeatherItem dyeable) {
+            dyeable.m_41115_(boots, 0xFF0000);
         }
         zombie.m_8061_(EquipmentSlot.FEET, boots);
         zombie.m_21409_(EquipmentSlot.FEET, 0.0f);
